@@ -1,0 +1,30 @@
+package com.galmeria.bitkill;
+
+import android.os.Handler;
+import android.os.Message;
+
+/**
+ * Message codes: 1 pop-up ad, 2 banner request, 3 hide banner (GONE), 4 show banner (VISIBLE).
+ */
+final class MainHandler extends Handler {
+
+	@Override
+	public final void handleMessage(Message msg) {
+		if (msg.what == 1) {
+			Bitkill.requestPopAd();
+		}else if (msg.what == 2) {
+			Bitkill.requestBannerAd();
+		} else if (msg.what == 3) {
+			// bannerLayout stays null until a banner reply of "1" arrives.
+			if (Bitkill.bannerLayout != null) {
+				Bitkill.bannerLayout.setVisibility(8);
+			}
+		} else if (msg.what == 4) {
+			if (Bitkill.bannerLayout != null) {
+				Bitkill.bannerLayout.setVisibility(0);
+			}
+		}
+		super.handleMessage(msg);
+	}
+
+}

@@ -1,0 +1,4 @@
+package com.game.jf.zhen.mi;
+
+public final class R {
+}
