@@ -4,7 +4,8 @@ import android.os.Handler;
 import android.os.Message;
 
 /**
- * Message codes: 1 pop-up ad, 2 banner request, 3 hide banner (GONE), 4 show banner (VISIBLE).
+ * Message codes: 1 pop-up ad, 2 banner request, 3 hide banner (GONE), 4 show banner (VISIBLE),
+ * 7 exit game (finish).
  */
 final class MainHandler extends Handler {
 
@@ -23,6 +24,8 @@ final class MainHandler extends Handler {
 			if (Bitkill.bannerLayout != null) {
 				Bitkill.bannerLayout.setVisibility(0);
 			}
+		} else if (msg.what == 7) {
+			Bitkill.instance.finish();
 		}
 		super.handleMessage(msg);
 	}
