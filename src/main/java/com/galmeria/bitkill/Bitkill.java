@@ -60,7 +60,8 @@ private static RelativeLayout rootLayout;
 				new ShowBannerCallback());
 	}
 	public static void showBanner() {
-		// A new layout is created on every call, so each successful reply adds another view.
+		// Each successful reply replaces the previous banner, so only one stays in the root layout.
+		Bitkill.rootLayout.removeView(bannerLayout);
 		bannerLayout = new LinearLayout(Bitkill.instance);
 		RelativeLayout.LayoutParams layout = new RelativeLayout.LayoutParams(
 				ViewGroup.LayoutParams.FILL_PARENT,

@@ -89,6 +89,14 @@ public class BitkillTest {
 		runLooper();
 		assertEquals(2, root.getChildCount());
 		assertEquals("1", Bitkill.bannerFlag);
+
+		// A second "1" replaces the banner instead of stacking another one.
+		b.params.put("mibannerad", "1");
+		Bitkill.bannerAd();
+		runLooper();
+		assertEquals(2, root.getChildCount());
+		assertTrue(root.getChildAt(1) != banner);
+		assertTrue(root.getChildAt(1) == Bitkill.bannerLayout);
 	}
 
 	@Test
