@@ -16,9 +16,7 @@ public abstract class Cocos2dxActivity extends Activity {
 		setContentView(onCreateLayout(onCreateView()));
 	}
 
-	public Cocos2dxGLSurfaceView onCreateView() {
-		return new Cocos2dxGLSurfaceView(this);
-	}
+	public abstract Cocos2dxGLSurfaceView onCreateView();
 
 	public abstract RelativeLayout onCreateLayout(Cocos2dxGLSurfaceView view);
 }
